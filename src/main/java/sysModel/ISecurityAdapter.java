@@ -1,0 +1,7 @@
+package sysModel;
+
+/**
+ * The caller's security policy, handed to each environment that Parser makes.
+ */
+public interface ISecurityAdapter {
+}
