@@ -1,14 +1,17 @@
 package sysModel.parser;
 
+import java.io.Closeable;
 import java.io.FileReader;
 import java.io.IOException;
 import java.io.StreamTokenizer;
 
-public class Lexer {
+public class Lexer implements Closeable {
   final StreamTokenizer _tok;
+  final FileReader _reader;
   
   public Lexer(String fileName) throws IOException {
-    _tok = new StreamTokenizer(new FileReader(fileName));
+    _reader = new FileReader(fileName);
+    _tok = new StreamTokenizer(_reader);
 
     // Every byte starts as a word character; codes 0 to 32 then become whitespace and separate
     // tokens.
@@ -49,5 +52,10 @@ public class Lexer {
     catch (IOException e) {
       throw new ParserException(e.toString(), e);
     }
+  }
+
+  /** Closes the file. */
+  public void close() throws IOException {
+    _reader.close();
   }
 }

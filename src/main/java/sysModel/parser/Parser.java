@@ -18,8 +18,7 @@ public class Parser {
    */
   public static AGlobalEnv parse(final String fileName,
       final ICmdFactory factory, final ISecurityAdapter securityAdapter) {
-    try {
-      final Lexer l = new Lexer(fileName);
+    try (final Lexer l = new Lexer(fileName)) {
       
       // The file must start with a class name; any other first token throws.
       return (AGlobalEnv)l.nextToken().execute(new DefaultTokenVisitor() {
