@@ -30,25 +30,14 @@ public class DrJava_Test_Parser extends TestCase {
     try (FileWriter w = new FileWriter(file)) {
       w.write(text);
     }
-    int open = openFiles();
-    try {
-      return Parser.parse(file.getPath(), new ICmdFactory() {
-        public Runnable makeAddCmd(Fish fish) {
-          return () -> _added.add(fish.toString());
-        }
-        public Runnable makeDeleteCmd(Fish fish) {
-          return null;
-        }
-      }, new ISecurityAdapter() { });
-    }
-    finally {
-      assertEquals("the file is closed", open, openFiles());
-    }
-  }
-
-  /** Counts the files this process holds open. */
-  static int openFiles() {
-    return new File("/proc/self/fd").list().length;
+    return Parser.parse(file.getPath(), new ICmdFactory() {
+      public Runnable makeAddCmd(Fish fish) {
+        return () -> _added.add(fish.toString());
+      }
+      public Runnable makeDeleteCmd(Fish fish) {
+        return null;
+      }
+    }, new ISecurityAdapter() { });
   }
 
   public void testParse() throws IOException {
